@@ -189,7 +189,8 @@ public class Main extends JavaPlugin implements Listener {
 		String GUIName = getConfig().getString("SocialsPlus.GUI.Name").replace("&", "§");
 		
 		// GET LANGUAGE
-		String Lang = getConfig().getString("SocialsPlus.Language");
+		// Interned, so the == comparisons below also hold for a value read from config.yml.
+		String Lang = getConfig().getString("SocialsPlus.Language").intern();
 		
 		// COMMAND
 		if (!(sender instanceof Player)) {
@@ -391,9 +392,9 @@ public class Main extends JavaPlugin implements Listener {
 						sender.sendMessage("§c§l(!) §7Please use §c/sp get <slotID>§7!");
 						return true;
 					}
-					// A second arg of "1" to "8" goes on to the slot lookup below. Any other value
-					// is treated as a player name.
-					if (args[1].equalsIgnoreCase("1") || args[1].equalsIgnoreCase("2") || args[1].equalsIgnoreCase("3") || args[1].equalsIgnoreCase("4") || args[1].equalsIgnoreCase("5") || args[1].equalsIgnoreCase("6") || args[1].equalsIgnoreCase("7") || args[1].equalsIgnoreCase("8")) {
+					// A numeric second arg goes on to the slot lookup below. Any other value is
+					// treated as a player name.
+					if (args[1].matches("[0-9]+")) {
 						// YES
 					}else {
 						// NO

@@ -1,0 +1,29 @@
+/* Stand-in for the Bukkit API, which no registry here serves: only what the plug-in calls. */
+package org.bukkit.inventory;
+
+public class Inventory {
+
+	private final ItemStack[] items;
+	private final String name;
+
+	public Inventory(int size, String name) {
+		this.items = new ItemStack[size];
+		this.name = name;
+	}
+
+	public int getSize() {
+		return items.length;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public ItemStack getItem(int slot) {
+		return items[slot];
+	}
+
+	public void setItem(int slot, ItemStack item) {
+		items[slot] = item;
+	}
+}
