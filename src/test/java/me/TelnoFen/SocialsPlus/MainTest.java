@@ -50,6 +50,10 @@ public class MainTest {
 		return new File(folder.getRoot(), "plugins/SocialsPlus/config.yml").toPath();
 	}
 
+	private String configText() throws Exception {
+		return new String(Files.readAllBytes(configFile()), StandardCharsets.UTF_8);
+	}
+
 	private String stored(String path) {
 		return YamlConfiguration.loadConfiguration(configFile().toFile()).getString("SocialsPlus." + path);
 	}
@@ -62,8 +66,7 @@ public class MainTest {
 		assertEquals("false", stored("GUI.7.Enabled"));
 		assertEquals("true", stored("Command.MessageWhenDisabled"));
 		assertEquals("true", stored("Command.8.Enabled"));
-		String text = new String(Files.readAllBytes(configFile()), StandardCharsets.UTF_8);
-		Files.write(configFile(), text.replace("Block: ICE", "Block: GLASS").getBytes(StandardCharsets.UTF_8));
+		Files.write(configFile(), configText().replace("Block: ICE", "Block: GLASS").getBytes(StandardCharsets.UTF_8));
 		start();
 		assertEquals("GLASS", stored("GUI.3.Block"));
 		assertTrue(type("Steve /sp").contains("  14 GLASS \"§9§lFacebook\""));
@@ -198,12 +201,12 @@ public class MainTest {
 	@Test
 	public void slotSettersRefuseBadArgumentsAndLeaveConfig() throws Exception {
 		type("op Admin");
-		byte[] before = Files.readAllBytes(configFile());
+		String before = configText();
 		assertEquals("[Admin] §c§l(!) §7Please use §c/sp set link <slotID> <Link>§7!\n", type("Admin /sp set link 3"));
 		assertEquals("[Admin] §c§l(!) §7Please use §c/sp set name <slotID> <Name>§7!\n", type("Admin /sp set name x y"));
 		assertEquals("[Admin] §c§l(!) §7Incorrect SlotID!\n", type("Admin /sp set prefix 9 y"));
 		assertEquals("[Admin] §c§l(!) §7Incorrect SlotID!\n", type("Admin /sp set block 12 STONE"));
-		assertEquals(new String(before, StandardCharsets.UTF_8), new String(Files.readAllBytes(configFile()), StandardCharsets.UTF_8));
+		assertEquals(before, configText());
 	}
 
 	@Test
@@ -231,10 +234,10 @@ public class MainTest {
 
 	@Test
 	public void adminSubcommandsIgnoreOtherPlayers() throws Exception {
-		byte[] before = Files.readAllBytes(configFile());
+		String before = configText();
 		assertEquals("", type("Steve /sp set lang nl-NL", "Steve /sp set link 1 x", "Steve /sp set gui-title x",
 				"Steve /sp set enabled message false", "Steve /sp set prefix 1 x"));
-		assertEquals(new String(before, StandardCharsets.UTF_8), new String(Files.readAllBytes(configFile()), StandardCharsets.UTF_8));
+		assertEquals(before, configText());
 	}
 
 	@Test
