@@ -422,9 +422,9 @@ public class Main extends JavaPlugin implements Listener {
 						sender.sendMessage("§c§l(!) §7Please use §c/sp get <slotID>§7!");
 						return true;
 					}
-					// Only values above 8 are turned away here. Values 1 to 8 reach the matching
+					// Values outside 1 to 8 are turned away here. Values 1 to 8 reach the matching
 					// branch below.
-					if (Integer.parseInt(args[1]) > 8) {
+					if (Integer.parseInt(args[1]) < 1 || Integer.parseInt(args[1]) > 8) {
 						if (Lang == "nl-NL") {
 							sender.sendMessage("§c§l(!) §7Verkeerd SlotID!");
 							return true;
@@ -471,6 +471,10 @@ public class Main extends JavaPlugin implements Listener {
 					// links. Keys use sender.getName(), so a player can only write under their own
 					// name.
 					if (args[1].equalsIgnoreCase("me")){
+						if (args.length < 4) {
+							sender.sendMessage(helpmsg);
+							return true;
+						}
 						if (args[2].equalsIgnoreCase("youtube")) {
 							// The link is stored exactly as given, without checking it.
 							getConfig().set("SocialsPlus.Data.Players." + sender.getName() + ".YouTube.Link", args[3]);
@@ -529,6 +533,14 @@ public class Main extends JavaPlugin implements Listener {
 						// "enabled message" toggles SocialsPlus.Command.MessageWhenDisabled.
 						// "enabled gui" toggles a single slot.
 						if (args[1].equalsIgnoreCase("enabled")) {
+							if (args.length < 4) {
+								if (Lang == "nl-NL") {
+									sender.sendMessage("§c§l(!) §7Gebruik §c/sp set enabled message <true/false>\n§c§l(!) §7Gebruik §c/sp set enabled gui <slotID> <true/false>");
+									return true;
+								}
+								sender.sendMessage("§c§l(!) §7Use §c/sp set enabled message <true/false>\n§c§l(!) §7Use §c/sp set enabled gui <slotID> <true/false>");
+								return true;
+							}
 							if (args[2].equalsIgnoreCase("message")) {
 								if (args[3].equalsIgnoreCase("true")) {
 									getConfig().set("SocialsPlus.Command.MessageWhenDisabled", true);
@@ -576,7 +588,7 @@ public class Main extends JavaPlugin implements Listener {
 									sender.sendMessage("§c§l(!) §7Use §c/sp set enabled message <true/false>\n§c§l(!) §7Use §c/sp set enabled gui <slotID> <true/false>");
 									return true;
 								}
-								if (Integer.parseInt(args[3]) > 8) {
+								if (Integer.parseInt(args[3]) < 1 || Integer.parseInt(args[3]) > 8) {
 									if (Lang == "nl-NL") {
 										sender.sendMessage("§c§l(!) §7Verkeerd SlotID!");
 										return true;
@@ -627,8 +639,8 @@ public class Main extends JavaPlugin implements Listener {
 						
 						
 					// Block, name, prefix and link all share one validation order: arg count
-					// first, then a numeric slot ID, then the upper bound. Only after that is the
-					// config written.
+					// first, then a numeric slot ID, then the 1 to 8 range. Block also needs a known
+					// Material name. Only after that is the config written.
 					if (args[1].equalsIgnoreCase("block")) {
 						// 4 Args
 						// Not enought args
@@ -650,12 +662,20 @@ public class Main extends JavaPlugin implements Listener {
 							sender.sendMessage("§c§l(!) §7Please use §c/sp set block <slotID> <Block>§7!");
 							return true;
 						}
-						if (Integer.parseInt(args[2]) > 8) {
+						if (Integer.parseInt(args[2]) < 1 || Integer.parseInt(args[2]) > 8) {
 							if (Lang == "nl-NL") {
 								sender.sendMessage("§c§l(!) §7Verkeerd SlotID!");
 								return true;
 							}
 							sender.sendMessage("§c§l(!) §7Incorrect SlotID!");
+							return true;
+						}
+						if (Material.getMaterial(args[3].toUpperCase()) == null) {
+							if (Lang == "nl-NL") {
+								sender.sendMessage("§c§l(!) §7Gebruik §c/sp set block <slotID> <Blok>§7!");
+								return true;
+							}
+							sender.sendMessage("§c§l(!) §7Please use §c/sp set block <slotID> <Block>§7!");
 							return true;
 						}
 
@@ -690,7 +710,7 @@ public class Main extends JavaPlugin implements Listener {
 							sender.sendMessage("§c§l(!) §7Please use §c/sp set name <slotID> <Name>§7!");
 							return true;
 						}
-						if (Integer.parseInt(args[2]) > 8) {
+						if (Integer.parseInt(args[2]) < 1 || Integer.parseInt(args[2]) > 8) {
 							if (Lang == "nl-NL") {
 								sender.sendMessage("§c§l(!) §7Verkeerd SlotID!");
 								return true;
@@ -759,7 +779,7 @@ public class Main extends JavaPlugin implements Listener {
 							sender.sendMessage("§c§l(!) §7Please use §c/sp set prefix <slotID> <Prefix>§7!");
 							return true;
 						}
-						if (Integer.parseInt(args[2]) > 8) {
+						if (Integer.parseInt(args[2]) < 1 || Integer.parseInt(args[2]) > 8) {
 							if (Lang == "nl-NL") {
 								sender.sendMessage("§c§l(!) §7Verkeerd SlotID!");
 								return true;
@@ -832,7 +852,7 @@ public class Main extends JavaPlugin implements Listener {
 							sender.sendMessage("§c§l(!) §7Please use §c/sp set link <slotID> <Link>§7!");
 							return true;
 						}
-						if (Integer.parseInt(args[2]) > 8) {
+						if (Integer.parseInt(args[2]) < 1 || Integer.parseInt(args[2]) > 8) {
 							if (Lang == "nl-NL") {
 								sender.sendMessage("§c§l(!) §7Verkeerd SlotID!");
 								return true;

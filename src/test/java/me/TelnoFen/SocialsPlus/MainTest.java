@@ -206,6 +206,7 @@ public class MainTest {
 		assertEquals("[Admin] §c§l(!) §7Please use §c/sp set name <slotID> <Name>§7!\n", type("Admin /sp set name x y"));
 		assertEquals("[Admin] §c§l(!) §7Incorrect SlotID!\n", type("Admin /sp set prefix 9 y"));
 		assertEquals("[Admin] §c§l(!) §7Incorrect SlotID!\n", type("Admin /sp set block 12 STONE"));
+		assertEquals("[Admin] §c§l(!) §7Please use §c/sp set block <slotID> <Block>§7!\n", type("Admin /sp set block 2 diamond"));
 		assertEquals(before, configText());
 	}
 
