@@ -413,7 +413,7 @@ public class Main extends JavaPlugin implements Listener {
 					try {
 						// Parsed only to check that the argument is numeric. The result is
 						// discarded, and the branch below parses it again.
-						Integer.valueOf(Integer.parseInt(args[1]));
+						Integer.parseInt(args[1]);
 					} catch (NumberFormatException ex) {
 						if (Lang == "nl-NL") {
 							sender.sendMessage("§c§l(!) §7Gebruik §c/sp get <slotID>§7!");
@@ -579,7 +579,7 @@ public class Main extends JavaPlugin implements Listener {
 									return true;
 								}
 								try {
-									Integer.valueOf(Integer.parseInt(args[3]));
+									Integer.parseInt(args[3]);
 								} catch (NumberFormatException ex) {
 									if (Lang == "nl-NL") {
 										sender.sendMessage("§c§l(!) §7Gebruik §c/sp set enabled message <true/false>\n§c§l(!) §7Gebruik §c/sp set enabled gui <slotID> <true/false>");
@@ -653,7 +653,7 @@ public class Main extends JavaPlugin implements Listener {
 							return true;
 						}
 						try {
-							Integer.valueOf(Integer.parseInt(args[2]));
+							Integer.parseInt(args[2]);
 						} catch (NumberFormatException ex) {
 							if (Lang == "nl-NL") {
 								sender.sendMessage("§c§l(!) §7Gebruik §c/sp set block <slotID> <Blok>§7!");
@@ -701,7 +701,7 @@ public class Main extends JavaPlugin implements Listener {
 							return true;
 						}
 						try {
-							Integer.valueOf(Integer.parseInt(args[2]));
+							Integer.parseInt(args[2]);
 						} catch (NumberFormatException ex) {
 							if (Lang == "nl-NL") {
 								sender.sendMessage("§c§l(!) §7Gebruik §c/sp set name <slotID> <Naam>§7!");
@@ -770,7 +770,7 @@ public class Main extends JavaPlugin implements Listener {
 							return true;
 						}
 						try {
-							Integer.valueOf(Integer.parseInt(args[2]));
+							Integer.parseInt(args[2]);
 						} catch (NumberFormatException ex) {
 							if (Lang == "nl-NL") {
 								sender.sendMessage("§c§l(!) §7Gebruik §c/sp set prefix <slotID> <Prefix>§7!");
@@ -843,7 +843,7 @@ public class Main extends JavaPlugin implements Listener {
 							return true;
 						}
 						try {
-							Integer.valueOf(Integer.parseInt(args[2]));
+							Integer.parseInt(args[2]);
 						} catch (NumberFormatException ex) {
 							if (Lang == "nl-NL") {
 								sender.sendMessage("§c§l(!) §7Gebruik §c/sp set link <slotID> <Link>§7!");
