@@ -398,11 +398,11 @@ public class Main extends JavaPlugin implements Listener {
 						// YES
 					}else {
 						// NO
-						String PlayerSocialsYT = getConfig().getString("SocialsPlus.Data.Players." + args[1].toString() + ".YouTube.Link");
-						String PlayerSocialsTW = getConfig().getString("SocialsPlus.Data.Players." + args[1].toString() + ".Twitter.Link");
-						String PlayerSocialsFB = getConfig().getString("SocialsPlus.Data.Players." + args[1].toString() + ".Facebook.Link");
-						String PlayerSocialsIS = getConfig().getString("SocialsPlus.Data.Players." + args[1].toString() + ".Instagram.Link");
-						String PlayerSocialsDC = getConfig().getString("SocialsPlus.Data.Players." + args[1].toString() + ".Discord.Link");
+						String PlayerSocialsYT = getConfig().getString("SocialsPlus.Data.Players." + args[1] + ".YouTube.Link");
+						String PlayerSocialsTW = getConfig().getString("SocialsPlus.Data.Players." + args[1] + ".Twitter.Link");
+						String PlayerSocialsFB = getConfig().getString("SocialsPlus.Data.Players." + args[1] + ".Facebook.Link");
+						String PlayerSocialsIS = getConfig().getString("SocialsPlus.Data.Players." + args[1] + ".Instagram.Link");
+						String PlayerSocialsDC = getConfig().getString("SocialsPlus.Data.Players." + args[1] + ".Discord.Link");
 						sender.sendMessage("§4§lYou§f§lTube §7§l| §f" + PlayerSocialsYT);	
 						sender.sendMessage("§b§lTwitter §7§l| §f" + PlayerSocialsTW);
 						sender.sendMessage("§3§lFacebook §7§l| §f" + PlayerSocialsFB);
