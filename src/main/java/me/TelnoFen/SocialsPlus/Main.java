@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -959,10 +958,7 @@ public class Main extends JavaPlugin implements Listener {
 		String GUIName = getConfig().getString("SocialsPlus.GUI.Name").replace("&", "§");
 		
         //get the player who clicked on it
-        HumanEntity player = e.getWhoClicked();
-
-        //set up the player as a player
-        Player player2 = (Player) player;
+        Player player = (Player) e.getWhoClicked();
 
         //get the inventory from event
         Inventory inventory = e.getInventory();
@@ -982,54 +978,54 @@ public class Main extends JavaPlugin implements Listener {
             e.setCancelled(true);
       
             //update the player's inventory
-            player2.updateInventory();
+            player.updateInventory();
             
             // SLOT 1
             if(is.getType() == Material.getMaterial(slot1Block)) {
-            	player2.sendMessage(slot1Prefix + " §7§l| §f" + slot1Link);
-            	player2.closeInventory();
+            	player.sendMessage(slot1Prefix + " §7§l| §f" + slot1Link);
+            	player.closeInventory();
         	}
             
             // SLOT 2
             if(is.getType() == Material.getMaterial(slot2Block)) {
-            	player2.sendMessage(slot2Prefix + " §7§l| §f" + slot2Link);
-            	player2.closeInventory();
+            	player.sendMessage(slot2Prefix + " §7§l| §f" + slot2Link);
+            	player.closeInventory();
         	}
             
             // SLOT 3
             if(is.getType() == Material.getMaterial(slot3Block)) {
-            	player2.sendMessage(slot3Prefix + " §7§l| §f" + slot3Link);
-            	player2.closeInventory();
+            	player.sendMessage(slot3Prefix + " §7§l| §f" + slot3Link);
+            	player.closeInventory();
         	}
             
             // SLOT 4
             if(is.getType() == Material.getMaterial(slot4Block)) {
-            	player2.sendMessage(slot4Prefix + " §7§l| §f" + slot4Link);
-            	player2.closeInventory();
+            	player.sendMessage(slot4Prefix + " §7§l| §f" + slot4Link);
+            	player.closeInventory();
         	}	
             
             // SLOT 5
             if(is.getType() == Material.getMaterial(slot5Block)) {
-            	player2.sendMessage(slot5Prefix + " §7§l| §f" + slot5Link);
-            	player2.closeInventory();
+            	player.sendMessage(slot5Prefix + " §7§l| §f" + slot5Link);
+            	player.closeInventory();
         	}
             
             // SLOT 6
             if(is.getType() == Material.getMaterial(slot6Block)) {
-            	player2.sendMessage(slot6Prefix + " §7§l| §f" + slot6Link);
-            	player2.closeInventory();
+            	player.sendMessage(slot6Prefix + " §7§l| §f" + slot6Link);
+            	player.closeInventory();
         	}
             
             // SLOT 7
             if(is.getType() == Material.getMaterial(slot7Block)) {
-            	player2.sendMessage(slot7Prefix + " §7§l| §f" + slot7Link);
-            	player2.closeInventory();
+            	player.sendMessage(slot7Prefix + " §7§l| §f" + slot7Link);
+            	player.closeInventory();
         	}
             
             // SLOT 8
             if(is.getType() == Material.getMaterial(slot8Block)) {
-            	player2.sendMessage(slot8Prefix + " §7§l| §f" + slot8Link);
-            	player2.closeInventory();
+            	player.sendMessage(slot8Prefix + " §7§l| §f" + slot8Link);
+            	player.closeInventory();
         	}
             
         }
